@@ -1,6 +1,7 @@
 set -e
-J=target/android-all-14-robolectric-10818077.jar
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+V=14-robolectric-10818077
+J=target/android-all-$V.jar
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirectory=target
 mkdir -p target/classes target/res/values
 javac -cp $J -d target/classes $(find src/main/java -name '*.java')
 # Give each resource R.java's id
